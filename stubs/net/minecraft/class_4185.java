@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_4185 implements class_364 {
 	private final class_2561 message;
 	private final class_4241 onPress;
+	public boolean field_22763 = true;
 
 	public class_4185(class_2561 message, class_4241 onPress) {
 		this.message = message;
@@ -15,7 +16,9 @@ public class class_4185 implements class_364 {
 	}
 
 	public void method_25306() {
-		onPress.onPress(this);
+		if (field_22763) {
+			onPress.onPress(this);
+		}
 	}
 
 	public interface class_4241 {

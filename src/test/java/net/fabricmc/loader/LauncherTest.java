@@ -15,6 +15,7 @@ public class LauncherTest {
 		System.setOut(new PrintStream(shown, true));
 		Launcher.play("die");
 		Launcher.play("click");
+		Launcher.play("click");
 		assertEquals("[action bar] respawntimeshower.perform_respawn[]\nrespawn requested\n", shown.toString());
 		shown.reset();
 		Thread.sleep(300);

@@ -35,6 +35,6 @@ public class RespawntimeshowerClient implements ClientModInitializer {
 	}
 
 	public Duration getDurationBetweenRespawns() {
-		return Duration.between(respawnClickTime, LocalTime.now());
+		return Duration.ofNanos(LocalTime.now().minusNanos(respawnClickTime.toNanoOfDay()).toNanoOfDay());
 	}
 }

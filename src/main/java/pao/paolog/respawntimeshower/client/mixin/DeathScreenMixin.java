@@ -43,6 +43,7 @@ public class DeathScreenMixin {
                     if (player != null) {
                         player.method_7331();
                     }
+                    buttonWidget.field_22763 = false;
                 };
                 buttonWidgetAccessor.setOnPress(action);
                 break;
