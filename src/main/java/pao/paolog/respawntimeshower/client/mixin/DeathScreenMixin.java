@@ -1,7 +1,5 @@
 package pao.paolog.respawntimeshower.client.mixin;
 
-import java.util.List;
-
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2561;
@@ -27,13 +25,10 @@ public class DeathScreenMixin {
     @Inject(method = "init", at = @At("TAIL"))
     private void onInit(CallbackInfo ci) {
         class_418 screen = getDeathScreen();
-        List<? extends class_364> elements = screen.method_25396();
-        for (class_364 element : elements) {
+        for (class_364 element : screen.method_25396()) {
             if (!(element instanceof class_4185 button)) {
                 continue;
             }
-
-            ButtonWidgetAccessor buttonWidgetAccessor = (ButtonWidgetAccessor) button;
 
             if (button.method_25369().equals(class_2561.method_43471("deathScreen.respawn"))) {
                 class_4185.class_4241 action = buttonWidget -> {
@@ -45,7 +40,7 @@ public class DeathScreenMixin {
                     }
                     buttonWidget.field_22763 = false;
                 };
-                buttonWidgetAccessor.setOnPress(action);
+                ((ButtonWidgetAccessor) button).setOnPress(action);
                 break;
             }
         }
