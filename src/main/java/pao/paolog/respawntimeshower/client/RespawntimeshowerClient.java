@@ -34,7 +34,7 @@ public class RespawntimeshowerClient implements ClientModInitializer {
 		respawnClickTime = LocalTime.MIN;
 	}
 
-	public Duration getDurationBetweenRespawns() {
+	public Duration getDurationSinceRespawnClick() {
 		return Duration.ofNanos(LocalTime.now().minusNanos(respawnClickTime.toNanoOfDay()).toNanoOfDay());
 	}
 }

@@ -27,7 +27,7 @@ public class ClientPlayNetworkHandlerMixin {
     private void onPlayerRespawn(class_2724 packet, CallbackInfo ci) {
         RespawntimeshowerClient instance = RespawntimeshowerClient.getInstance();
         if (instance.getRespawnClickTime() != LocalTime.MIN) {
-            Duration duration = instance.getDurationBetweenRespawns();
+            Duration duration = instance.getDurationSinceRespawnClick();
             class_310 client = class_310.method_1551();
             class_746 player = client.field_1724;
             if (player != null) {
